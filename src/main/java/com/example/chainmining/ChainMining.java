@@ -57,7 +57,7 @@ public class ChainMining {
         Block block = state.m_60734_();
         
         // Check if vein mining key is pressed and player is not sneaking
-        if (veinMineKey.m_90857_() && !player.m_6047_()) {
+        if (veinMineKey != null && veinMineKey.m_90857_() && !player.m_6047_()) {
             // Check if block is an ore or can be mined
             if (isOre(block)) {
                 // Check if player has appropriate tool
