@@ -22,7 +22,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@Mod("chainmining")
+@Mod(ChainMining.MODID)
 public class ChainMining {
     public static final String MODID = "chainmining";
     private static boolean veinMiningEnabled = false;
